@@ -49,9 +49,7 @@ public class DepthFirstMazeGenerator {
         List<Direction> neighbours = getAvailableDirections(maze, position);
         if (neighbours.isEmpty()) {
             path.remove();
-            // A dead end pops the cell and retries from the previous one, so every call either
-            // carves a step or empties the path.
-            advance(maze);
+            // A dead end pops the cell; the loop in createMaze retries from the previous one.
             return;
         }
         chooseDirection(neighbours);

@@ -43,6 +43,9 @@ public class DepthFirstMazeGeneratorTest {
             columnCarved &= maze.at(new Position(i, 0)) == 1;
         }
         assertTrue(rowCarved || columnCarved);
+        // Backing up a long straight corridor must not grow the stack.
+        maze = new DepthFirstMazeGenerator(new Random(7), 0.001).createMaze(601, 601, 0, 0);
+        assertEquals(1, maze.at(new Position(600, 600)));
     }
 
     @Test
