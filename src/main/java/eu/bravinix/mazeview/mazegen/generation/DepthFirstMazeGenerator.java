@@ -11,22 +11,22 @@ import java.util.Random;
 public class DepthFirstMazeGenerator {
 
     private final Random random;
-    private final double directionStability;
+    private final double directionInstability;
     private final Deque<Position> path = new LinkedList<>();
     private Direction currentDirection;
 
     /**
-     * @param directionInStability between 0 (stable) and 1 (unstable), both exclusive
+     * @param directionInstability between 0 (stable) and 1 (unstable), both exclusive
      */
-    public DepthFirstMazeGenerator(Random random, double directionInStability) {
+    public DepthFirstMazeGenerator(Random random, double directionInstability) {
         if (random == null) {
             throw new IllegalArgumentException("Random can not be null");
         }
         this.random = random;
-        if (directionInStability <= 0 || directionInStability >= 1) {
-            throw new IllegalArgumentException("Direction stability needs to be in range (0, 1) but was " + directionInStability);
+        if (directionInstability <= 0 || directionInstability >= 1) {
+            throw new IllegalArgumentException("Direction stability needs to be in range (0, 1) but was " + directionInstability);
         }
-        this.directionStability = directionInStability;
+        this.directionInstability = directionInstability;
     }
 
     public Maze createMaze(int rows, int columns, int initialRow, int initialColumn) {
@@ -74,10 +74,10 @@ public class DepthFirstMazeGenerator {
 
     private void chooseDirection(List<Direction> availableDirections) {
         // Keeps the current direction unless it is unavailable or the draw falls below
-        // directionStability, so 0.3 keeps going straight about 70% of the time when it can. On
+        // directionInstability, so 0.3 keeps going straight about 70% of the time when it can. On
         // the first move currentDirection is null, which is never in the list, so a random
         // direction is picked.
-        if (!availableDirections.contains(currentDirection) || random.nextDouble() < directionStability)
+        if (!availableDirections.contains(currentDirection) || random.nextDouble() < directionInstability)
             currentDirection = availableDirections.get(random.nextInt(availableDirections.size()));
     }
 }
